@@ -12,6 +12,7 @@ import net.minecraft.class_2350
 import net.minecraft.class_2415
 import net.minecraft.class_2470
 import net.minecraft.class_2561
+import net.minecraft.class_2586
 import net.minecraft.class_2680
 import net.minecraft.class_2689
 import net.minecraft.class_2741
@@ -138,9 +139,11 @@ open class ClassicChestBlock(properties: class_4970.class_2251): DoubleInventory
 
     override fun method_53969(): MapCodec<out ClassicChestBlock> = CODEC
 
-    override fun newBlockEntity(pos: class_2338, state: class_2680): ClassicChestBlockEntity<*> {
+    open fun newBlockEntity(pos: class_2338, state: class_2680): ClassicChestBlockEntity<*> {
         return ModBlockEntities.CLASSIC_CHEST.method_11032(pos, state) as ClassicChestBlockEntity<*>
     }
+
+    override fun method_10123(pos: class_2338, state: class_2680): class_2586 = newBlockEntity(pos, state)
 
     /**
      * Opening is blocked when the block above is solid and provides no menu, or when the

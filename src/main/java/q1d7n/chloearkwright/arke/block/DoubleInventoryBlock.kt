@@ -23,9 +23,9 @@ abstract class DoubleInventoryBlock(properties: class_4970.class_2251) : Invento
     override fun method_17454(state: class_2680, level: class_1937, pos: class_2338): class_3908? {
         // Only a DoubleInventoryBlockEntity at this position yields a menu; any other entity or
         // none opens nothing.
-        val blockEntity = level.method_8321(pos) as? DoubleInventoryBlockEntity ?: return null
+        val blockEntity = level.method_8321(pos) as? DoubleInventoryBlockEntity<*> ?: return null
 
-        val doubleCache: CachedDoubleBlock? = blockEntity.doubleCache
+        val doubleCache: CachedDoubleBlock<*>? = blockEntity.doubleCache
         // With no paired half cached, the block behaves as a single inventory through the base
         // check.
         if (doubleCache == null) {
@@ -66,7 +66,7 @@ abstract class DoubleInventoryBlock(properties: class_4970.class_2251) : Invento
     }
 
     override fun method_9572(state: class_2680, level: class_1937, pos: class_2338, direction: class_2350): Int {
-        val blockEntity = level.method_8321(pos) as? DoubleInventoryBlockEntity ?: return 0
+        val blockEntity = level.method_8321(pos) as? DoubleInventoryBlockEntity<*> ?: return 0
 
         val doubleCache = blockEntity.doubleCache
         // The comparator reads the combined container when paired, so both halves give the same

@@ -1,0 +1,4 @@
+// Stand-in for MinecartEntityRenderState.
+package net.minecraft;
+
+public class class_10045 {}

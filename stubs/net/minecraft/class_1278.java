@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.inventory.SidedInventory.
+package net.minecraft;
+
+public interface class_1278 extends class_1263 {
+    boolean method_5492(int slot, class_1799 stack, class_2350 side);
+}

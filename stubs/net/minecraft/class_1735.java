@@ -1,0 +1,26 @@
+// Stand-in for net.minecraft.screen.slot.Slot.
+package net.minecraft;
+
+public class class_1735 {
+    public final class_1263 field_7871;
+    final int index;
+    public final int x, y;
+
+    public class_1735(class_1263 container, int index, int x, int y) {
+        this.field_7871 = container;
+        this.index = index;
+        this.x = x;
+        this.y = y;
+    }
+
+    public class_1799 method_7677() { return field_7871.method_5438(index); }
+    public boolean method_7681() { return !method_7677().method_7960(); }
+
+    public void method_53512(class_1799 stack) {
+        field_7871.method_5447(index, stack);
+        method_7668();
+    }
+
+    public void method_7668() { field_7871.method_5431(); }
+    public boolean method_7680(class_1799 stack) { return true; }
+}

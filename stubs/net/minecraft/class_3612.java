@@ -1,0 +1,7 @@
+// Stand-in for net.minecraft.fluid.Fluids: no fluid, and water.
+package net.minecraft;
+
+public final class class_3612 {
+    public static final class_3611 field_15906 = new class_3611(0);
+    public static final class_3611 field_15910 = new class_3611(5);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Sponge Mixin's @At.
+package org.spongepowered.asm.mixin.injection;
+
+public @interface At {
+    String value();
+    int ordinal() default -1;
+}
