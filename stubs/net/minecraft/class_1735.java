@@ -4,13 +4,10 @@ package net.minecraft;
 public class class_1735 {
     public final class_1263 field_7871;
     final int index;
-    public final int x, y;
 
     public class_1735(class_1263 container, int index, int x, int y) {
         this.field_7871 = container;
         this.index = index;
-        this.x = x;
-        this.y = y;
     }
 
     public class_1799 method_7677() { return field_7871.method_5438(index); }

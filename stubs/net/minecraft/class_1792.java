@@ -12,16 +12,9 @@ public class class_1792 {
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
     public boolean method_31568() { return true; }
 
-    public String method_7876() {
-        class_2960 id = settings.field_54117.method_29177();
-        return (settings.blockPrefixed ? "block." : "item.") + id.method_12836() + "." + id.method_12832();
-    }
-
     public static class class_1793 {
         final Map<class_9331<?>, Object> components = new HashMap<>();
         int maxCount = 64;
-        boolean blockPrefixed;
-        class_5321<class_1792> field_54117;
 
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
@@ -33,16 +26,12 @@ public class class_1792 {
             return this;
         }
 
-        public class_1793 method_63685() {
-            blockPrefixed = true;
-            return this;
-        }
+        /** Translation keys are not used here. */
+        public class_1793 method_63685() { return this; }
 
         public class_1793 method_63682(class_1304 slot) { return method_57349(class_9334.field_54196, new class_10192(slot)); }
 
-        public class_1793 method_63686(class_5321<class_1792> key) {
-            field_54117 = key;
-            return this;
-        }
+        /** Registry keys are kept by the registry here, not by the item. */
+        public class_1793 method_63686(class_5321<class_1792> key) { return this; }
     }
 }

@@ -18,5 +18,4 @@ public abstract class class_2586 {
     public class_1937 method_10997() { return field_11863; }
     public class_2591<?> method_11017() { return type; }
     public void method_31664(class_2680 state) { this.state = state; }
-    public void method_5431() {}
 }

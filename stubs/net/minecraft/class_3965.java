@@ -2,16 +2,12 @@
 package net.minecraft;
 
 public class class_3965 {
-    final class_243 pos;
     final class_2350 side;
     final class_2338 blockPos;
-    final boolean insideBlock;
 
     public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
-        this.pos = pos;
         this.side = side;
         this.blockPos = blockPos;
-        this.insideBlock = insideBlock;
     }
 
     public class_2338 method_17777() { return blockPos; }

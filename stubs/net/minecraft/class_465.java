@@ -2,15 +2,9 @@
 package net.minecraft;
 
 public abstract class class_465<T extends class_1703> {
-    public final T menu;
-    public final class_2561 title;
     public int field_22789, field_22790;
     protected int field_2792 = 176, field_2779 = 166;
-
-    protected class_465(T menu, class_1661 playerInventory, class_2561 title) {
-        this.menu = menu;
-        this.title = title;
-    }
+    protected class_465(T menu, class_1661 playerInventory, class_2561 title) {}
 
     public void method_25394(class_332 graphics, int mouseX, int mouseY, float partialTick) {
         method_2389(graphics, partialTick, mouseX, mouseY);
