@@ -3,13 +3,9 @@ package net.minecraft;
 
 public abstract class class_1703 {
     public final class_3917<?> type;
-    public final int syncId;
     public final class_2371<class_1735> field_7761 = new class_2371<>();
 
-    protected class_1703(class_3917<?> type, int syncId) {
-        this.type = type;
-        this.syncId = syncId;
-    }
+    protected class_1703(class_3917<?> type, int syncId) { this.type = type; }
 
     protected class_1735 method_7621(class_1735 slot) {
         field_7761.add(slot);

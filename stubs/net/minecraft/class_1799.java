@@ -63,7 +63,4 @@ public final class class_1799 {
     public static boolean method_31577(class_1799 a, class_1799 b) {
         return a.method_7909() == b.method_7909() && a.components.equals(b.components);
     }
-
-    @Override
-    public String toString() { return method_7947() + " " + class_7923.field_41178.method_10221(method_7909()); }
 }

@@ -16,6 +16,7 @@ import q1d7n.chloearkwright.arke.block.entity.TallBarrelBlockEntity
 object ModBlockEntities {
     val BARREL: class_2591<TallBarrelBlockEntity> = register("barrel", ::TallBarrelBlockEntity, *ModBlocks.BARRELS)
 
+    // The classic chest has no subclass of its own to name as its half type.
     val CLASSIC_CHEST: class_2591<ClassicChestBlockEntity<*>> =
         register("classic_chest", { pos, state -> ClassicChestBlockEntity<Nothing>(pos, state) }, ModBlocks.CLASSIC_CHEST)
 
