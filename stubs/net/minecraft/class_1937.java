@@ -18,7 +18,9 @@ public abstract class class_1937 implements class_4538, class_10225 {
     public final List<Tick> ticks = new ArrayList<>();
     public final class_5819 random = new class_5819();
     public long time;
+
     public record GameEvent(class_5712 event, class_243 pos, class_5712.class_7397 emitter) {}
+
     public record Tick(class_2338 pos, Object target, long due) {}
 
     @Override
@@ -29,6 +31,7 @@ public abstract class class_1937 implements class_4538, class_10225 {
 
     @Override
     public class_3610 method_8316(class_2338 pos) { return fluids.getOrDefault(pos, method_8320(pos).method_26227()); }
+
     public boolean method_8608() { return false; }
 
     /**
