@@ -46,15 +46,9 @@ public abstract class class_4970 {
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {}
 
     public static class class_2251 {
-        public class_5321<class_2248> field_54006;
+        public static class_2251 method_9637() { return new class_2251(); }
 
-        public static class_2251 method_9637() {
-            return new class_2251();
-        }
-
-        public class_2251 method_63500(class_5321<class_2248> key) {
-            field_54006 = key;
-            return this;
-        }
+        /** Registry keys are kept by the registry here, not by the block. */
+        public class_2251 method_63500(class_5321<class_2248> key) { return this; }
     }
 }
