@@ -64,7 +64,7 @@ class ChestMinecartTest {
 
     @Test
     fun aDispenserPutsTheCartOnTheRailAheadOrDropsTheItem() {
-        for ((front, below, y) in listOf(Triple(rail, null, 0.5625), Triple(sloped, null, 1.0625), Triple(null, rail, -0.4375), Triple(null, sloped, 0.0625))) {
+        for ((front, below, y) in listOf(Triple(rail, null, 0.0625), Triple(sloped, null, 0.5625), Triple(null, rail, -0.9375), Triple(null, sloped, -0.4375))) {
             val cart = dispense(front, below).entities.single() as ChestMinecartEntity
             assertEquals(class_243(1.625, y, 0.5), cart.method_19538())
             assertSame(ModEntityTypes.SPRUCE_CHEST_MINECART, cart.method_5864())
