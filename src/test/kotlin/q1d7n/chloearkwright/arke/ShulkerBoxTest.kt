@@ -1,5 +1,7 @@
 package q1d7n.chloearkwright.arke
 
+import net.fabricmc.fabric.api.transfer.v1.item.ItemStorage
+import net.fabricmc.fabric.api.transfer.v1.item.ItemVariant
 import net.minecraft.*
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
@@ -32,6 +34,9 @@ class ShulkerBoxTest {
 
         val box = level.method_8321(pos) as ShulkerBoxBlockEntity
         assertFalse(box.method_5492(0, ModItems.SHULKER_BOXES[3].method_7854(), null))
+        val sided = ItemStorage.SIDED.find(level, pos, class_2350.field_11036)!!
+        assertEquals(0L, sided.insert(ItemVariant.of(ModItems.SHULKER_BOXES[1]), 1))
+        assertEquals(1L, sided.insert(ItemVariant.of(ModItems.OAK_CHEST), 1))
         repeat(3) { level.tick() }
         assertTrue(box.method_11274(1.0f) > 0.0f)
         player.method_7346()

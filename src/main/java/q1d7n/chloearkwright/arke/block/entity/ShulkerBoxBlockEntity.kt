@@ -32,6 +32,12 @@ class ShulkerBoxBlockEntity(pos: class_2338, state: class_2680) :
     /** Items that can't go inside container items, such as shulker boxes, stay out. */
     override fun method_5492(slot: Int, stack: class_1799, side: class_2350?): Boolean = stack.method_7909().method_31568()
 
+    override fun method_5437(slot: Int, stack: class_1799): Boolean = method_5492(slot, stack, null)
+
+    override fun method_5494(side: class_2350): IntArray = IntArray(method_5439()) { it }
+
+    override fun method_5493(slot: Int, stack: class_1799, side: class_2350): Boolean = true
+
     companion object {
         fun lidTick(level: class_1937, pos: class_2338, state: class_2680, blockEntity: ShulkerBoxBlockEntity) = blockEntity.lid.method_31672()
     }

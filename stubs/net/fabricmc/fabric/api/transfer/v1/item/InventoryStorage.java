@@ -19,7 +19,7 @@ public final class InventoryStorage implements Storage<ItemVariant> {
             for (int slot = 0; slot < container.method_5439() && left > 0; slot++) {
                 class_1799 stack = container.method_5438(slot);
                 if (stack.method_7960() != empty || !empty && stack.method_7909() != resource.item()) continue;
-                class_1799 added = new class_1799(resource.item(), 0);
+                class_1799 added = new class_1799(resource.item(), 1);
                 if (!container.method_5437(slot, added)) continue;
                 int room = added.method_7914() - stack.method_7947();
                 int moved = (int) Math.min(room, left);
