@@ -1,4 +1,5 @@
-// Stand-in for SubmitNodeCollector: records each model and block submitted, for a run to read.
+// Stand-in for SubmitNodeCollector: poses each submitted model from its state, as the game's drawing does, and records
+// each model and block submitted, for a run to read.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ public class class_11659 {
 
     public <S> void method_73490(class_3879<? super S> model, S state, class_4587 poses, class_1921 renderType, int light, int overlay,
             int tintColor, class_1058 sprite, int outlineColor, class_11683.class_11792 crumblingOverlay) {
+        model.method_2819(state);
         submits.add(new Submit(model, state, new Matrix4f(poses.pose()), renderType, light, overlay, sprite));
     }
 

@@ -15,4 +15,5 @@ public abstract class class_3879<S> {
     public final class_1921 method_23500(class_2960 texture) { return renderTypes.apply(texture); }
     public final class_630 method_63512() { return root; }
     public final void method_63514() { root.resetAll(); }
+    public void method_2819(S state) { method_63514(); }
 }

@@ -29,6 +29,9 @@ class ClientTest {
         return class_11659().also { renderer.method_3569(state, class_4587(), it, class_12075()) }.submits.single()
     }
 
+    /** The submitted model's lid, as the collector left it posed. */
+    private fun lid(submit: class_11659.Submit) = (submit.model as class_3879<*>).method_63512().method_32086("lid")
+
     private fun drawItem(id: String) = class_11659().also {
         (class_10517.loadItemModel(Arke.id(id), context) as class_10508).method_65699(class_811.field_4317, class_4587(), it, 15, 0, false, 0)
     }.submits
@@ -51,6 +54,7 @@ class ClientTest {
 
         val left = draw(level.method_8321(origin)!!)
         assertEquals(0.3f, left.state as Float, 1e-5f)
+        assertEquals(-(1.0f - 0.7f * 0.7f * 0.7f) * Math.PI.toFloat() / 2.0f, lid(left).field_3654, 1e-5f)
         assertEquals(class_765.method_23687(7, 10), left.light)
         assertEquals(ChestModel.getTexture(Arke.id("oak_chest"), ChestType.LEFT), left.sprite.material)
         assertEquals(ChestModel.getTexture(Arke.id("oak_chest"), ChestType.RIGHT), draw(level.method_8321(east)!!).sprite.material)
@@ -69,6 +73,7 @@ class ClientTest {
         repeat(2) { level.tick() }
         val box = draw(level.method_8321(pos)!!)
         assertEquals(0.2f, box.state as Float, 1e-5f)
+        assertEquals(1.6f, lid(box).field_3656, 1e-5f)
         assertEquals(ShulkerBoxModel.getMaterial(class_1767.field_7964), box.sprite.material)
         assertTrue(Matrix4f().translate(0.5f, 0.5f, 0.5f).rotate(class_2350.field_11043.method_23224()).scale(0.9995f).equals(box.pose, 1e-6f))
         val undyed = place(level, ModBlocks.DEFAULT_SHULKER_BOX, class_2338(2, 0, 0), player)

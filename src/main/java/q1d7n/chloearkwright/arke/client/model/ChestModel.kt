@@ -32,6 +32,11 @@ class ChestModel(root: class_630) : class_3879<Float>(root, class_12249::method_
         lock.field_3654 = lid.field_3654
     }
 
+    override fun method_2819(openness: Float) {
+        super.method_2819(openness)
+        setupAnim(openness)
+    }
+
     companion object {
         val CHEST_ATLAS: class_2960 = class_2960.method_60656("textures/atlas/chest.png")
 

@@ -26,6 +26,11 @@ class ShulkerBoxModel(root: class_630) : class_3879<Float>(root, class_12249::me
         lid.field_3675 = openness * 1.5f * Math.PI.toFloat()
     }
 
+    override fun method_2819(openness: Float) {
+        super.method_2819(openness)
+        setupAnim(openness)
+    }
+
     companion object {
         val SHULKER_ATLAS: class_2960 = class_2960.method_60656("textures/atlas/shulker_boxes.png")
 
