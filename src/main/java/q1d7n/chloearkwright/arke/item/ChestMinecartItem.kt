@@ -29,7 +29,7 @@ class ChestMinecartItem(properties: class_1792.class_1793, val entityType: class
 
             override fun method_10135(block: class_2342, item: class_1799): class_1799 {
                 val forward = block.comp_1969().method_11654(class_2741.field_12525)
-                // The spawn point is 1.125 blocks out from the dispenser's floor centre along the facing on x and z. The vertical
+                // The spawn point is 1.125 blocks out along the facing on x and z. The vertical
                 // component is unscaled, so facing east gives +1.125 on x.
                 val dispensePos = class_243.method_24955(block.comp_1968()).method_1019(forward.method_62676().method_18805(1.125, 1.0, 1.125))
                 val frontPos = block.comp_1968().method_10093(forward)
