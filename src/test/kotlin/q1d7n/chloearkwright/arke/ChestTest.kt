@@ -61,11 +61,15 @@ class ChestTest {
     }
 
     @Test
-    fun rotationAndMirrorTurnOnlyTheFacing() {
+    fun rotationTurnsTheFacingAndMirroringAlsoSwapsTheHalves() {
         val state = ModBlocks.CLASSIC_CHEST.method_9564().method_11657(ClassicChestBlock.CHEST_TYPE, ChestType.LEFT)
         val rotated = ModBlocks.CLASSIC_CHEST.method_9598(state, class_2470.field_11463)
         assertEquals(state.method_11657(class_2741.field_12481, class_2350.field_11034), rotated)
-        assertEquals(state.method_11657(class_2741.field_12481, class_2350.field_11035), ModBlocks.CLASSIC_CHEST.method_9569(state, class_2415.field_11300))
+        assertEquals(state, ModBlocks.CLASSIC_CHEST.method_9569(state, class_2415.field_11302))
+        // Mirrored, the partner on the west stays on the west, so the LEFT half becomes the RIGHT one.
+        val mirrored = ModBlocks.CLASSIC_CHEST.method_9569(state, class_2415.field_11300)
+        assertEquals(state.method_11657(class_2741.field_12481, class_2350.field_11035).method_11657(ClassicChestBlock.CHEST_TYPE, ChestType.RIGHT), mirrored)
+        assertEquals(class_2350.field_11039, ClassicChestBlock.getConnectedDirection(mirrored))
     }
 
     @Test

@@ -165,14 +165,21 @@ open class ClassicChestBlock(properties: class_4970.class_2251): DoubleInventory
     }
 
     /**
-     * Rotation and mirroring change only the facing; CHEST_TYPE is kept as it is.
+     * Rotation changes only the facing. Mirroring also swaps LEFT and RIGHT, so each half still
+     * points at its partner.
      */
     override fun method_9598(state: class_2680, rotation: class_2470): class_2680 {
         return state.method_11657(class_2741.field_12481, rotation.method_10503(state.method_11654(class_2741.field_12481)))
     }
 
     override fun method_9569(state: class_2680, mirror: class_2415): class_2680 {
-        return state.method_11657(class_2741.field_12481, mirror.method_10343(state.method_11654(class_2741.field_12481)))
+        val mirrored = state.method_11657(class_2741.field_12481, mirror.method_10343(state.method_11654(class_2741.field_12481)))
+        if (mirror == class_2415.field_11302) return mirrored
+        return mirrored.method_11657(CHEST_TYPE, when (state.method_11654(CHEST_TYPE)) {
+            ChestType.LEFT -> ChestType.RIGHT
+            ChestType.RIGHT -> ChestType.LEFT
+            else -> ChestType.SINGLE
+        })
     }
 
     /**
