@@ -3,6 +3,7 @@ package q1d7n.chloearkwright.arke
 import net.minecraft.*
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.Test
+import q1d7n.chloearkwright.arke.block.entity.InventoryBlockEntity
 import q1d7n.chloearkwright.arke.block.menu.MiniChestMenu
 import q1d7n.chloearkwright.arke.registration.ModBlocks
 import q1d7n.chloearkwright.arke.registration.ModItems
@@ -57,6 +58,12 @@ class MiniChestTest {
         assertTrue(menu.method_7601(player, 36).method_7960())
         assertEquals(3, inventory.method_5438(8).method_7947())
         assertEquals(5, chest.method_5438(0).method_7947())
+
+        // Closing the menu gives back the open count that opening took.
+        val openCount = InventoryBlockEntity::class.java.getDeclaredField("openCount").apply { isAccessible = true }
+        assertEquals(1, openCount.getInt(chest))
+        player.method_7346()
+        assertEquals(0, openCount.getInt(chest))
     }
 
     @Test

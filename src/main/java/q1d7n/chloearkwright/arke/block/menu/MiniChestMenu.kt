@@ -54,4 +54,9 @@ class MiniChestMenu(syncId: Int, playerInventory: class_1661, val container: cla
     override fun method_7597(player: class_1657): Boolean {
         return container.method_5443(player)
     }
+
+    override fun method_7595(player: class_1657) {
+        super.method_7595(player)
+        container.method_5432(player)
+    }
 }
