@@ -149,7 +149,7 @@ open class ClassicChestBlock(properties: class_4970.class_2251): DoubleInventory
      * Opening is blocked when the block above is solid and provides no menu, or when the
      * class_2281 check reports this position blocked.
      */
-    override fun isAccessBlocked(level: class_1937, root: class_2680, pos: class_2338): Boolean {
+    override fun isAccessBlocked(level: class_1937, state: class_2680, pos: class_2338): Boolean {
         val posUp = pos.method_10093(class_2350.field_11036)
         val stateUp = level.method_8320(posUp)
         @Suppress("DEPRECATION")

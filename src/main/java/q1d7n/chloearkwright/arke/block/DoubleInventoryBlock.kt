@@ -50,7 +50,7 @@ abstract class DoubleInventoryBlock(properties: class_4970.class_2251) : Invento
         }
 
         val factory = class_747(
-            class_1270 { i: Int, playerInventory: class_1661, playerEntity: class_1657 ->
+            class_1270 { syncId: Int, playerInventory: class_1661, playerEntity: class_1657 ->
                 if (!primaryBlockEntity.method_17489(playerEntity) || !secondaryBlockEntity.method_17489(playerEntity)) {
                     return@class_1270 null
                 }
@@ -58,7 +58,7 @@ abstract class DoubleInventoryBlock(properties: class_4970.class_2251) : Invento
                 // built.
                 primaryBlockEntity.method_54873(playerEntity)
                 secondaryBlockEntity.method_54873(playerEntity)
-                class_1707.method_19247(i, playerInventory, inventory)
+                class_1707.method_19247(syncId, playerInventory, inventory)
             },
             primaryBlockEntity.method_5797() ?: secondaryBlockEntity.method_5797() ?: getDoubleContainerName(),
         )

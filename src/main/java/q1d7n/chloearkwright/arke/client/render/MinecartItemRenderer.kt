@@ -42,10 +42,10 @@ abstract class MinecartItemRenderer(val minecartModel: class_580, val minecartMa
         poses.method_22905(-1.0f, -1.0f, 1.0f)
 
         // A fresh default render state is used, so the cart is always drawn in its resting pose.
-        val minecraftRenderState = class_10045()
+        val minecartRenderState = class_10045()
         output.method_73490(
             minecartModel,
-            minecraftRenderState,
+            minecartRenderState,
             poses,
             minecartModel.method_23500(minecartMaterial),
             light,
