@@ -140,7 +140,7 @@ open class ClassicChestBlock(properties: class_4970.class_2251): DoubleInventory
     override fun method_53969(): MapCodec<out ClassicChestBlock> = CODEC
 
     open fun newBlockEntity(pos: class_2338, state: class_2680): ClassicChestBlockEntity<*> {
-        return ModBlockEntities.CLASSIC_CHEST.method_11032(pos, state) as ClassicChestBlockEntity<*>
+        return ModBlockEntities.CLASSIC_CHEST.method_11032(pos, state)
     }
 
     override fun method_10123(pos: class_2338, state: class_2680): class_2586 = newBlockEntity(pos, state)

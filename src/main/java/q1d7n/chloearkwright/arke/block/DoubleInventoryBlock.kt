@@ -49,7 +49,7 @@ abstract class DoubleInventoryBlock(properties: class_4970.class_2251) : Invento
             return null
         }
 
-        val factory = class_747(
+        return class_747(
             class_1270 { syncId: Int, playerInventory: class_1661, playerEntity: class_1657 ->
                 if (!primaryBlockEntity.method_17489(playerEntity) || !secondaryBlockEntity.method_17489(playerEntity)) {
                     return@class_1270 null
@@ -62,7 +62,6 @@ abstract class DoubleInventoryBlock(properties: class_4970.class_2251) : Invento
             },
             primaryBlockEntity.method_5797() ?: secondaryBlockEntity.method_5797() ?: getDoubleContainerName(),
         )
-        return factory
     }
 
     override fun method_9572(state: class_2680, level: class_1937, pos: class_2338, direction: class_2350): Int {

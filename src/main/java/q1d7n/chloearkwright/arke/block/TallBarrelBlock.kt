@@ -110,7 +110,7 @@ class TallBarrelBlock(properties: class_4970.class_2251) : DoubleInventoryBlock(
         class_2561.method_43471("container.arke.barrel")
     
     fun newBlockEntity(pos: class_2338, state: class_2680): TallBarrelBlockEntity =
-        ModBlockEntities.BARREL.method_11032(pos, state) as TallBarrelBlockEntity
+        ModBlockEntities.BARREL.method_11032(pos, state)
     
     override fun method_53969(): MapCodec<out TallBarrelBlock> = CODEC
     override fun method_9515(builder: class_2689.class_2690<class_2248, class_2680>) {

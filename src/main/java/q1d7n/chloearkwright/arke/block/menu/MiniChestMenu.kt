@@ -1,6 +1,5 @@
 package q1d7n.chloearkwright.arke.block.menu
 
-import net.minecraft.class_11565
 import net.minecraft.class_1263
 import net.minecraft.class_1277
 import net.minecraft.class_1657
@@ -23,7 +22,7 @@ class MiniChestMenu(syncId: Int, playerInventory: class_1661, val container: cla
     constructor(syncId: Int, playerInventory: class_1661) : this(syncId, playerInventory, class_1277(1))
 
     init {
-        container.method_5435(playerInventory.field_7546 as class_11565)
+        container.method_5435(playerInventory.field_7546)
         method_7621(class_1735(container, 0, 80, 35))
         method_61624(playerInventory, 8, 84)
     }
@@ -31,7 +30,7 @@ class MiniChestMenu(syncId: Int, playerInventory: class_1661, val container: cla
     override fun method_7601(player: class_1657, slot: Int): class_1799 {
         if (slot >= field_7761.size)
             return class_1799.field_8037
-        val target = field_7761[slot] as class_1735
+        val target = field_7761[slot]
         if (!target.method_7681())
             return class_1799.field_8037
         val stackInSlot = target.method_7677()

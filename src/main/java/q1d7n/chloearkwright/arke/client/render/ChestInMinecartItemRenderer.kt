@@ -67,7 +67,6 @@ class ChestInMinecartItemRenderer(
             // Always the single-chest variant of the texture, since only the single model is baked
             // here.
             val texture = ChestModel.getTexture(chestTexture, ChestType.SINGLE)
-            val openness = this.openness
             val minecartModel =
                 class_580(context.comp_3391().method_32072(class_5602.field_27614))
             val minecartTexture = class_2960.method_60656("textures/entity/minecart.png")
